@@ -1,0 +1,6 @@
+package cn.cyvibex.game.main;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
