@@ -65,6 +65,7 @@ public class MMBilling {
 				Toast.makeText(context, "抱歉，该商品只能购买一件", 1).show();
 				return;
 			}
+			currentBuyID=payCode;
         	String orderID = this.purchase.order(this.context, payCode, 1, this.listener);
             System.out.println("购买返回的订单号："+orderID);
             this.purchase.query(this.context, payCode, this.listener);
